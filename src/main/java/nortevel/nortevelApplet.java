@@ -1,0 +1,57 @@
+package nortevel;
+
+import java.awt.Component;
+import java.awt.Frame;
+
+import org.opensourcephysics.display.OSPFrame;
+import org.opensourcephysics.ejs.LauncherApplet;
+
+public class nortevelApplet extends LauncherApplet {
+	
+	private Component mainComponent = null;
+
+	static {
+		OSPFrame.appletMode = true;
+	}
+	
+	public void init () {
+		super.init();
+		if ( (getParentFrame() != null) && (getParentFrame()  instanceof Frame)) { // JavaOSPApp
+			_model = new nortevel_2("Frame", getParentFrame(), getCodeBase(), this, null, true);
+			_simulation = _model.getSimulation ();
+			_view = _model.getView ();
+			// Only a hosting frame gets its view window captured; in a browser page mainComponent
+			// stays null, and null is what setParentComponent receives.
+			mainComponent = captureWindow(_model.getView(), "Frame");
+		}
+		else { // applet
+			_model = new nortevel_2(null, null, getCodeBase(), this, null, true);
+			_simulation = _model.getSimulation ();
+			_view = _model.getView ();
+		}
+		_simulation.setParentComponent(mainComponent);
+		_simulation.initEmersion();
+	}
+
+	public java.awt.Component _getMainComponent() {
+		return mainComponent;
+	}
+
+// General code to reset the model
+	public void _reset () {
+		((nortevel_2) _model)._reset();
+	}
+	
+// General code to reinitialize the model
+	public void  _initialize () {
+		((nortevel_2) _model)._initialize();
+	}
+	
+	/**
+	 * Leaving the page runs the same _onExit that the Frame element's onExit property calls.
+	 */
+	public void stop () {
+		((nortevel_2) _model)._onExit();
+	}
+
+} // end of applet class
