@@ -20,15 +20,13 @@ public class nortevelApplet extends LauncherApplet {
 			_model = new nortevel_2("Frame", getParentFrame(), getCodeBase(), this, null, true);
 			_simulation = _model.getSimulation ();
 			_view = _model.getView ();
-			// Only a hosting frame gets its view window captured; in a browser page mainComponent
-			// stays null, and null is what setParentComponent receives.
-			mainComponent = captureWindow(_model.getView(), "Frame");
 		}
 		else { // applet
 			_model = new nortevel_2(null, null, getCodeBase(), this, null, true);
 			_simulation = _model.getSimulation ();
 			_view = _model.getView ();
 		}
+		mainComponent = captureWindow(_model.getView(), "Frame");
 		_simulation.setParentComponent(mainComponent);
 		_simulation.initEmersion();
 	}

@@ -109,16 +109,16 @@ public class nortevelTest {
 	}
 
 	@Test
-	public void appletInAPageKeepsItsWindowAndClosingOnlyStops () throws Exception {
+	public void appletInAPageCapturesTheViewAndClosingOnlyStops () throws Exception {
 		nortevelApplet applet = AppletHost.start (null);
 		nortevel_2 model = (nortevel_2) applet._model;
 		JFrame window = (JFrame) model._view.Frame;
-		assertNull (applet._getMainComponent ());
-		assertTrue (window.isVisible ());
+		assertNull (applet.getParentFrame ());
+		assertSame (applet.getContentPane (), applet._getMainComponent ().getParent ());
+		assertFalse (window.isVisible ());
 		click (model._view.Play);
 		onEventThread (() -> window.dispatchEvent (new WindowEvent (window, WindowEvent.WINDOW_CLOSING)));
 		assertTrue (model._simulation.isPaused ());
-		assertFalse (window.isVisible ());
 		model._play ();
 		applet.stop ();
 		assertTrue (model._simulation.isPaused ());
