@@ -17,7 +17,7 @@ import nortevel.nortevelApplet;
 
 public class AppletHost {
 
-	/** Gives the applet a stub with a code base, adds it to the window (if any), then calls init and start. */
+	/** Gives the applet a stub with a code base, adds it to the window, then calls init and start. */
 	public static nortevelApplet start (Window window) {
 		nortevelApplet applet = new nortevelApplet ();
 		URL codebase = AppletHost.class.getResource ("/");
@@ -29,7 +29,7 @@ public class AppletHost {
 			public AppletContext getAppletContext () { return null; }
 			public void appletResize (int width, int height) {}
 		});
-		if (window != null) window.add (applet);
+		window.add (applet);
 		applet.init ();
 		applet.start ();
 		return applet;

@@ -3,9 +3,11 @@ package nortevel;
 import static org.junit.Assert.*;
 
 import java.awt.Dimension;
+import java.awt.Window;
 import java.awt.event.WindowEvent;
 
 import javax.swing.JButton;
+import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 import javax.swing.border.TitledBorder;
@@ -110,7 +112,7 @@ public class nortevelTest {
 
 	@Test
 	public void appletInAPageCapturesTheViewAndClosingOnlyStops () throws Exception {
-		nortevelApplet applet = AppletHost.start (null);
+		nortevelApplet applet = AppletHost.start (new JDialog ((Window) null));
 		nortevel_2 model = (nortevel_2) applet._model;
 		JFrame window = (JFrame) model._view.Frame;
 		assertNull (applet.getParentFrame ());
