@@ -1,7 +1,6 @@
 package nortevel;
 
 import java.awt.Component;
-import java.awt.Frame;
 
 import org.opensourcephysics.display.OSPFrame;
 import org.opensourcephysics.ejs.LauncherApplet;
@@ -16,7 +15,7 @@ public class nortevelApplet extends LauncherApplet {
 	
 	public void init () {
 		super.init();
-		if ( (getParentFrame() != null) && (getParentFrame()  instanceof Frame)) { // JavaOSPApp
+		if (getParentFrame() != null) { // JavaOSPApp
 			_model = new nortevel_2("Frame", getParentFrame(), getCodeBase(), this, null, true);
 			_simulation = _model.getSimulation ();
 			_view = _model.getView ();
@@ -31,25 +30,25 @@ public class nortevelApplet extends LauncherApplet {
 		_simulation.initEmersion();
 	}
 
-	public java.awt.Component _getMainComponent() {
+	public Component _getMainComponent() {
 		return mainComponent;
 	}
 
 // General code to reset the model
 	public void _reset () {
-		((nortevel_2) _model)._reset();
+		_model._reset();
 	}
 	
 // General code to reinitialize the model
 	public void  _initialize () {
-		((nortevel_2) _model)._initialize();
+		_model._initialize();
 	}
 	
 	/**
 	 * Leaving the page runs the same _onExit that the Frame element's onExit property calls.
 	 */
 	public void stop () {
-		((nortevel_2) _model)._onExit();
+		_model._onExit();
 	}
 
 } // end of applet class
