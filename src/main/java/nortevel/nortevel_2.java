@@ -79,8 +79,7 @@ public class nortevel_2 extends AbstractModel {
 
 // External parameters information
   public String _externalInitCommand (String _externalName) {
-    StringBuffer _buffer = new StringBuffer ();
-    return _buffer.toString ();
+    return "";
   }
 
 // External variables
